@@ -1,0 +1,41 @@
+package net.raldano.mysg4d.mainActivity.http;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import net.raldano.mysg4d.MyFunction;
+import net.raldano.mysg4d.mainActivity.data.Data_Toto_6d;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Copies the game "4" record into the static fields of Data_Toto_6d.
+ */
+public class Parse_Toto_6d {
+
+    public static void jsonParse(JSONObject jsonObject, SimpleDateFormat sdf, Date todayDay) {
+        try {
+            Data_Toto_6d.gid = jsonObject.getString("game_id");
+            Data_Toto_6d.dno = jsonObject.getString("draw_no");
+            Data_Toto_6d.ddt = MyFunction.getDateString(jsonObject.getString("draw_date"));
+            Data_Toto_6d.ddy = jsonObject.getString("draw_day").substring(0,3);
+            Data_Toto_6d.p1 = jsonObject.getString("p1");
+            Data_Toto_6d.p2 = jsonObject.getString("p2");
+            Data_Toto_6d.p3 = jsonObject.getString("p3");
+            Data_Toto_6d.p4 = jsonObject.getString("p4");
+            Data_Toto_6d.p5 = jsonObject.getString("p5");
+
+            try {
+                Data_Toto_6d.todayNew = (todayDay.compareTo(sdf.parse(Data_Toto_6d.ddt)) == 0);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+}

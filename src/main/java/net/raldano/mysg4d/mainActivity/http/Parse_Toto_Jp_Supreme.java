@@ -1,0 +1,44 @@
+package net.raldano.mysg4d.mainActivity.http;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import net.raldano.mysg4d.MyFunction;
+import net.raldano.mysg4d.mainActivity.data.Data_Toto_Jp_Supreme;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Copies the game "14" record into the static fields of Data_Toto_Jp_Supreme.
+ */
+public class Parse_Toto_Jp_Supreme {
+
+    public static void jsonParse(JSONObject jsonObject, SimpleDateFormat sdf, Date todayDay) {
+        try {
+            Data_Toto_Jp_Supreme.gid = jsonObject.getString("game_id");
+            Data_Toto_Jp_Supreme.dno = jsonObject.getString("draw_no");
+            Data_Toto_Jp_Supreme.ddt = MyFunction.getDateString(jsonObject.getString("draw_date"));
+            Data_Toto_Jp_Supreme.ddy = jsonObject.getString("draw_day").substring(0,3);
+            Data_Toto_Jp_Supreme.n1 = jsonObject.getString("n1");
+            Data_Toto_Jp_Supreme.n2 = jsonObject.getString("n2");
+            Data_Toto_Jp_Supreme.n3 = jsonObject.getString("n3");
+            Data_Toto_Jp_Supreme.n4 = jsonObject.getString("n4");
+            Data_Toto_Jp_Supreme.n5 = jsonObject.getString("n5");
+            Data_Toto_Jp_Supreme.n6 = jsonObject.getString("n6");
+            Data_Toto_Jp_Supreme.jp1 = jsonObject.getString("jp1");
+            Data_Toto_Jp_Supreme.jp2 = jsonObject.getString("jp2");
+
+            try {
+                Data_Toto_Jp_Supreme.todayNew = (todayDay.compareTo(sdf.parse(Data_Toto_Jp_Supreme.ddt)) == 0);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+}
