@@ -11,7 +11,11 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import example.results.ResultsServer;
@@ -22,6 +26,8 @@ import net.raldano.mysg4d.mainActivity.MainActivity;
  * looper while the app's background fetches run.
  */
 public class Run {
+    /** The app's fetches run here, one at a time. */
+    private static final ExecutorService FETCHES = Executors.newSingleThreadExecutor();
 
     /** Idles the main looper until the supplier gives a non-null, non-false value. */
     public static <T> T until(Supplier<T> done) {
@@ -40,9 +46,21 @@ public class Run {
         throw new AssertionError("timed out");
     }
 
+    /** Waits for the app's fetches started so far and delivers their answers. */
+    public static void fetched() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            FETCHES.submit(() -> { }).get(20, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Starts the launcher with the results server up and returns the intent it opens. */
     public static Intent intro(int loadMethodId) {
         ResultsServer.start();
+        ShadowPausedAsyncTask.overrideExecutor(FETCHES);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntroPageActivity.class)
                 .putExtra("load_method_id", loadMethodId);
         IntroPageActivity intro =

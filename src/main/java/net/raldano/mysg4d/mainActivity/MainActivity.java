@@ -1660,7 +1660,7 @@ public class MainActivity extends FragmentActivity
         Calendar calenderTimeStamp =
                 Calendar.getInstance(TimeZone.getTimeZone("Asia/Kuala_Lumpur"));
         calenderTimeStamp.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
-        Calendar calenderTimeStampToday = Calendar.getInstance();
+        Calendar calenderTimeStampToday = (Calendar) calenderTimeStamp.clone();
         calenderTimeStampToday.set(mYear, mMonth, mDay, 0, 0, 0);
         return calenderTimeStampToday.getTimeInMillis() > calenderTimeStamp.getTimeInMillis();
     }
