@@ -40,20 +40,13 @@ public class MainScreenTest {
         return Arrays.asList(Run.texts(Run.page(main)).split("\n"));
     }
 
-    private static MainActivity loaded() {
-        MainActivity main = Run.main(0).get();
-        // The toolbar buttons are wired on a thread of their own.
-        Run.until(() -> main.findViewById(R.id.toolbar_btn_calendar).hasOnClickListeners());
-        return main;
-    }
-
     private static int drawable(View view) {
         return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
     }
 
     @Test
     public void pagesShowEveryGameOfTheLatestDraw() {
-        MainActivity main = loaded();
+        MainActivity main = Run.main(0).get();
         String[][] pages = {
                 {"16/12/2026", "Wed", "6113/26", "3619", "75604", "756910", "RM 8,478,510.30",
                         "RM 35,991,660.59", "RM 20,234,824.98"},
@@ -79,7 +72,7 @@ public class MainScreenTest {
 
     @Test
     public void headerIconsMoveThePagerAndRecolour() {
-        MainActivity main = loaded();
+        MainActivity main = Run.main(0).get();
         main.findViewById(R.id.iv_magnum).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, main.viewPager.getCurrentItem());
@@ -97,7 +90,7 @@ public class MainScreenTest {
 
     @Test
     public void refreshBringsTheLatestResultsOneAtATime() {
-        MainActivity main = loaded();
+        MainActivity main = Run.main(0).get();
         View renew = main.findViewById(R.id.toolbar_btn_renew);
         Data_Toto_4d.p1 = "0000";
         main.viewPager.setCurrentItem(1, false);
@@ -135,7 +128,7 @@ public class MainScreenTest {
 
     @Test
     public void calendarShowsAPastDaysDrawAndTodaySendsNothing() {
-        MainActivity main = loaded();
+        MainActivity main = Run.main(0).get();
         pickDate(main, 2026, 11, 14);
         Run.fetched();
         assertTrue(shown(main).containsAll(Arrays.asList("12/12/2026", "Sat", "9947")));
@@ -149,7 +142,7 @@ public class MainScreenTest {
 
     @Test
     public void bannerShowsOnlyWhileItsFlagIsSet() {
-        MainActivity main = loaded();
+        MainActivity main = Run.main(0).get();
         View page = Run.page(main);
         assertEquals(1, ((ViewGroup) page.findViewById(R.id.ad1)).getChildCount());
         assertEquals(0, ((ViewGroup) page.findViewById(R.id.ad2)).getChildCount());
@@ -157,7 +150,7 @@ public class MainScreenTest {
 
     @Test
     public void failedOrEmptyAnswerLeavesTheResults() {
-        MainActivity main = loaded();
+        MainActivity main = Run.main(0).get();
         ResultsServer.stop();
         try {
             main.findViewById(R.id.toolbar_btn_renew).performClick();

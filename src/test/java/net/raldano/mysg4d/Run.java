@@ -57,6 +57,11 @@ public class Run {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The next activity intent that the app started. */
+    public static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** Starts the launcher with the results server up and returns the intent it opens. */
     public static Intent intro(int loadMethodId) {
         ResultsServer.start();
@@ -68,11 +73,13 @@ public class Run {
         return until(() -> shadowOf(intro).getNextStartedActivity());
     }
 
-    /** The launcher, then MainActivity as it opens it, laid out on a phone-sized screen. */
+    /** The launcher, then MainActivity as it opens it, once its page and toolbar are ready. */
     public static ActivityController<MainActivity> main(int loadMethodId) {
         ActivityController<MainActivity> main =
                 Robolectric.buildActivity(MainActivity.class, intro(loadMethodId)).setup();
-        until(() -> page(main.get()) != null);
+        // The toolbar buttons are wired on a thread of their own.
+        until(() -> page(main.get()) != null
+                && main.get().findViewById(R.id.toolbar_btn_calendar).hasOnClickListeners());
         return main;
     }
 
