@@ -73,13 +73,11 @@ public class Run {
         return until(() -> shadowOf(intro).getNextStartedActivity());
     }
 
-    /** The launcher, then MainActivity as it opens it, once its page and toolbar are ready. */
+    /** The launcher, then MainActivity as it opens it, once its page is laid out. */
     public static ActivityController<MainActivity> main(int loadMethodId) {
         ActivityController<MainActivity> main =
                 Robolectric.buildActivity(MainActivity.class, intro(loadMethodId)).setup();
-        // The toolbar buttons are wired on a thread of their own.
-        until(() -> page(main.get()) != null
-                && main.get().findViewById(R.id.toolbar_btn_calendar).hasOnClickListeners());
+        until(() -> page(main.get()) != null);
         return main;
     }
 

@@ -726,9 +726,8 @@ public class MainActivity extends FragmentActivity
 
     /**
      * connectionDone is cleared before the poll starts so the runnable keeps waiting instead of
-     * finishing at once. The toolbar views are assigned on the thread started in initToolbarBtn,
-     * so they can still be null here. The NullPointerException catch then drops the whole refresh,
-     * including the HTTP request.
+     * finishing at once. The NullPointerException catch drops the whole refresh, including the
+     * HTTP request, while the toolbar views are not assigned yet.
      */
     private void reParseDrawsResult() {
         connectionDone = false;
@@ -745,8 +744,8 @@ public class MainActivity extends FragmentActivity
     }
 
     /**
-     * The toolbar fields are filled on this separate thread. Code that touches toolbar_btn_renew
-     * or toolbar_btn_swap before it finishes sees null.
+     * The toolbar fields are filled before onCreate goes on, so the refresh at its end and
+     * onResume's fetch find them.
      */
     private void initToolbarBtn() {
         Thread thread = new Thread() {
@@ -810,7 +809,7 @@ public class MainActivity extends FragmentActivity
                 });
             }
         };
-        thread.start();
+        thread.run();
     }
 
     /**
