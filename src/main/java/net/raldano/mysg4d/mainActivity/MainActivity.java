@@ -151,8 +151,8 @@ public class MainActivity extends FragmentActivity
                     } catch (Exception ignored) {
                     }
                 });
-                // This is the only re-post of the runnable. If HttpConnection never reports true,
-                // the spinner keeps running and the poll continues every 3 s.
+                // This is the only re-post of the runnable. It continues every 3 s until
+                // HttpConnection is called back, or until the activity is destroyed.
                 mHandler.postDelayed(waitingResultRunnable, 3000);
             }
         }
@@ -675,6 +675,8 @@ public class MainActivity extends FragmentActivity
                 // Intent does not open the store again.
                 fcmIntent.putExtra("load_method_id", 0);
                 ShowAlertDialog.launchMarket(this);
+                // The store opens over the page already shown, which stays.
+                intentPosition = viewPagerPosition;
                 break;
 
             // GD
@@ -709,8 +711,8 @@ public class MainActivity extends FragmentActivity
      * Register the receiver for the token registration broadcast
      */
     private void initFCM() {
-        // The receiver is created and registered on a worker thread. onResume may register it
-        // first, and registerReceiver's flag prevents a second registration.
+        // The receiver is created and registered before onCreate goes on, so onResume finds it
+        // registered, and registerReceiver's flag prevents a second registration.
         new Thread(() -> {
             mRegistrationBroadcastReceiver = new BroadcastReceiver() {
                 @Override
@@ -721,7 +723,7 @@ public class MainActivity extends FragmentActivity
                 }
             };
             registerReceiver();
-        }).start();
+        }).run();
     }
 
     /**
@@ -817,8 +819,9 @@ public class MainActivity extends FragmentActivity
      */
     @Override
     public void HttpConnection(boolean isConnectionDone) {
-        // A failed load leaves the current page where it is, and the poll keeps spinning.
-        connectionDone = isConnectionDone;
+        // The fetch has ended either way, so the poll stops the spinner. A failed load leaves the
+        // current page where it is.
+        connectionDone = true;
         if (isConnectionDone)
             loadIntentViewpagerPage();
         Handler responseHandler = new Handler();
@@ -1045,6 +1048,7 @@ public class MainActivity extends FragmentActivity
             initGd4d.mAdView16.destroy();
         if (initGd4d.mAdView17 != null)
             initGd4d.mAdView17.destroy();
+        mHandler.removeCallbacks(waitingResultRunnable);
         super.onDestroy();
     }
 
@@ -1216,8 +1220,11 @@ public class MainActivity extends FragmentActivity
                 FirebaseMessaging.getInstance().subscribeToTopic("toto5d");
             if (toto6d > 0)
                 FirebaseMessaging.getInstance().subscribeToTopic("toto6d");
-            if (tlsupreme > 0)
+            if (tlsupreme > 0) {
                 FirebaseMessaging.getInstance().subscribeToTopic("totosupreme");
+                FirebaseMessaging.getInstance().subscribeToTopic("totopower");
+                FirebaseMessaging.getInstance().subscribeToTopic("totostar");
+            }
             if (damacai > 0)
                 FirebaseMessaging.getInstance().subscribeToTopic("damacai");
             if (damacai3p3d > 0)
@@ -1279,9 +1286,9 @@ public class MainActivity extends FragmentActivity
      * set low audio when ads appeared to avoid user mistake touch URL button
      */
     private void initAudioVolumeController() {
-        // userDefineAudioVolume is read once, in onCreate, and is the value restored after every
-        // ad. lowAdsAudioVolume is 10% of the stream maximum, truncated to an int; for example a
-        // maximum of 15 gives 1, and a maximum of 7 gives 0.
+        // userDefineAudioVolume is read here and again each time an ad shows, and is the value
+        // restored after that ad. lowAdsAudioVolume is 10% of the stream maximum, truncated to an
+        // int; for example a maximum of 15 gives 1, and a maximum of 7 gives 0.
         audio = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
         // media player
         userDefineAudioVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
@@ -1351,6 +1358,7 @@ public class MainActivity extends FragmentActivity
                         Toast.LENGTH_LONG).show();
                 // The music stream is lowered while the ad is on screen. It is set back to
                 // userDefineAudioVolume on dismiss, but not when showing fails.
+                userDefineAudioVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
                 audio.setStreamVolume(AudioManager.STREAM_MUSIC, lowAdsAudioVolume, 0);
             }
         });

@@ -45,9 +45,8 @@ public class HttpConnectionParseLatestResult {
         protected String doInBackground(String... args) {
             String json_str = MyHttpURLConnectionParseLatestResult.fetchWebData(url);
             // Any text containing "{" is treated as JSON. The fetcher's "exception" result has no
-            // brace, so it ends as "failed".
-            if (json_str.contains("{")) {
-                JsonParser_NewDatabaseUnzip.jsonParse(json_str);
+            // brace, and a response the parser cannot read through, both end as "failed".
+            if (json_str.contains("{") && JsonParser_NewDatabaseUnzip.jsonParse(json_str)) {
                 IntroPageActivity.connectionDone = true;
                 return "done";
             }

@@ -37,9 +37,10 @@ public class JsonParser_NewDatabaseUnzip {
 
     /**
      * Expected shape: {"body":[{"json_result":"<array text>"}]}. json_result is itself JSON held
-     * in a string, so it is parsed a second time below.
+     * in a string, so it is parsed a second time below. Returns false when the response could not
+     * be read through to its end.
      */
-    public static void jsonParse(String json_str) {
+    public static boolean jsonParse(String json_str) {
         // One formatter is shared by all parsers. Each parser reads its reformatted draw date with
         // it and compares the result against todayDay.
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
@@ -161,12 +162,14 @@ public class JsonParser_NewDatabaseUnzip {
                 }
 
             }
+            return true;
 
         } catch (JSONException e) {
             e.printStackTrace();
+            return false;
         }
 
-    } // End public static void jsonParse
+    } // End public static boolean jsonParse
 
 
 }
