@@ -713,17 +713,15 @@ public class MainActivity extends FragmentActivity
     private void initFCM() {
         // The receiver is created and registered before onCreate goes on, so onResume finds it
         // registered, and registerReceiver's flag prevents a second registration.
-        new Thread(() -> {
-            mRegistrationBroadcastReceiver = new BroadcastReceiver() {
-                @Override
-                public void onReceive(Context context, Intent intent) {
-                    SharedPreferences sharedPreferences =
-                            PreferenceManager.getDefaultSharedPreferences(context);
-                    sharedPreferences.getBoolean(SENT_TOKEN_TO_SERVER, false);
-                }
-            };
-            registerReceiver();
-        }).run();
+        mRegistrationBroadcastReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                SharedPreferences sharedPreferences =
+                        PreferenceManager.getDefaultSharedPreferences(context);
+                sharedPreferences.getBoolean(SENT_TOKEN_TO_SERVER, false);
+            }
+        };
+        registerReceiver();
     }
 
     /**
@@ -750,68 +748,62 @@ public class MainActivity extends FragmentActivity
      * onResume's fetch find them.
      */
     private void initToolbarBtn() {
-        Thread thread = new Thread() {
-            @Override
-            public void run() {
-                //----- swap view -----//
-                toolbar_btn_swap = findViewById(R.id.swap_from_mainactivity);
-                toolbar_btn_swap.setOnClickListener(v -> {
-                    // The action is recorded before the ad is shown, because the navigation
-                    // happens in the ad's dismiss or fail callback, not here.
-                    buttonNoClick = 1;
-                    try {
-                        if (Data_AdsSetting.allowAdsInterstitial1 && interstitialAd1 != null) {
-                            showInterstitialAd1();
-                        } else {
-                            MainActivity.this.gotoLiveActivity();
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                });
-                //----- refresh view -----//
-                toolbar_btn_renew = findViewById(R.id.toolbar_btn_renew);
-                toolbar_btn_renew.setOnClickListener(v -> {
-                    // isRefreshing lets only one refresh start at a time. It is cleared 5000 ms
-                    // after HttpConnection is called back, not when the button is pressed. If no
-                    // callback arrives, further taps are ignored.
-                    if (!isRefreshing) {
-                        isRefreshing = true;
-                        reParseDrawsResult();
-                    }
-                });
-                //----- calendar view -----//
-                toolbar_btn_calendar = findViewById(R.id.toolbar_btn_calendar);
-                toolbar_btn_calendar.setOnClickListener(v -> {
-                    DatePickerDialog datePickerDialog = new DatePickerDialog(MainActivity.this,
-                            (view, year, monthOfYear, dayOfMonth) -> {
-                                // Only days strictly before today pass, so picking today sends no
-                                // request. The picker's maximum of now also blocks future days.
-                                if (checkIfPastDateSelected(year, monthOfYear, dayOfMonth)) {
-                                    // monthOfYear is 0-based. Both parts are padded to two digits:
-                                    // monthOfYear 2 gives "03" and day 5 gives "05", so the
-                                    // request date becomes year + "-03-05".
-                                    String month = "0" + (monthOfYear + 1);
-                                    month = month.substring(month.length() - 2);
-                                    String day = "0" + dayOfMonth;
-                                    day = day.substring(day.length() - 2);
-                                    String selectedDate = year + "-" + month + "-" + day;
-                                    // As in reParseDrawsResult, connectionDone is cleared first so
-                                    // the poll waits for this date's result.
-                                    connectionDone = false;
-                                    waitingResultRunnable.run();
-                                    new HttpConnectionParseLatestResult(
-                                            MainActivity.this,
-                                            "https://results.example/result/4d/",
-                                            selectedDate);
-                                }
-                            }, mYear, mMonth, mDay);
-                    datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
-                    datePickerDialog.show();
-                });
+        //----- swap view -----//
+        toolbar_btn_swap = findViewById(R.id.swap_from_mainactivity);
+        toolbar_btn_swap.setOnClickListener(v -> {
+            // The action is recorded before the ad is shown, because the navigation
+            // happens in the ad's dismiss or fail callback, not here.
+            buttonNoClick = 1;
+            try {
+                if (Data_AdsSetting.allowAdsInterstitial1 && interstitialAd1 != null) {
+                    showInterstitialAd1();
+                } else {
+                    MainActivity.this.gotoLiveActivity();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        };
-        thread.run();
+        });
+        //----- refresh view -----//
+        toolbar_btn_renew = findViewById(R.id.toolbar_btn_renew);
+        toolbar_btn_renew.setOnClickListener(v -> {
+            // isRefreshing lets only one refresh start at a time. It is cleared 5000 ms
+            // after HttpConnection is called back, not when the button is pressed. If no
+            // callback arrives, further taps are ignored.
+            if (!isRefreshing) {
+                isRefreshing = true;
+                reParseDrawsResult();
+            }
+        });
+        //----- calendar view -----//
+        toolbar_btn_calendar = findViewById(R.id.toolbar_btn_calendar);
+        toolbar_btn_calendar.setOnClickListener(v -> {
+            DatePickerDialog datePickerDialog = new DatePickerDialog(MainActivity.this,
+                    (view, year, monthOfYear, dayOfMonth) -> {
+                        // Only days strictly before today pass, so picking today sends no
+                        // request. The picker's maximum of now also blocks future days.
+                        if (checkIfPastDateSelected(year, monthOfYear, dayOfMonth)) {
+                            // monthOfYear is 0-based. Both parts are padded to two digits:
+                            // monthOfYear 2 gives "03" and day 5 gives "05", so the
+                            // request date becomes year + "-03-05".
+                            String month = "0" + (monthOfYear + 1);
+                            month = month.substring(month.length() - 2);
+                            String day = "0" + dayOfMonth;
+                            day = day.substring(day.length() - 2);
+                            String selectedDate = year + "-" + month + "-" + day;
+                            // As in reParseDrawsResult, connectionDone is cleared first so
+                            // the poll waits for this date's result.
+                            connectionDone = false;
+                            waitingResultRunnable.run();
+                            new HttpConnectionParseLatestResult(
+                                    MainActivity.this,
+                                    "https://results.example/result/4d/",
+                                    selectedDate);
+                        }
+                    }, mYear, mMonth, mDay);
+            datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
+            datePickerDialog.show();
+        });
     }
 
     /**
