@@ -261,13 +261,13 @@ public class MainActivity extends FragmentActivity
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        float densityPixel = outMetrics.widthPixels;
+        float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
-        int adWidth = (int) (densityPixel / density);
+        int adWidth = (int) (widthPixels / density);
         // The same screen figures are stored in MyConstants and shown in the settings page's
         // version line.
         MyConstants.SCREEN_WIDTH_DP = adWidth;
-        MyConstants.SCREEN_WIDTH_PIXEL = densityPixel;
+        MyConstants.SCREEN_WIDTH_PIXEL = widthPixels;
         MyConstants.SCREEN_DENSITY = density;
         // The ad width in dp is the screen width in pixels divided by density, capped at 320. For
         // example, 1080 px at density 3.0 gives 360 dp, which is capped to 320; 720 px at 2.0 also
@@ -292,19 +292,18 @@ public class MainActivity extends FragmentActivity
      * and off drawables. A background that is neither leaves the setting unchanged.
      */
     public void btnNotificationToggle(View view) {
-        ImageView ivNotification = (ImageView) view;
         if (Objects.equals(view.getBackground().getConstantState(),
                 MainActivity.this.getResources()
                         .getDrawable(R.drawable.notification_on_100, null)
                         .getConstantState())) {
-            ivNotification.setBackgroundResource(R.drawable.notification_off_100);
+            view.setBackgroundResource(R.drawable.notification_off_100);
             putNotificationSetting(view, false);
         } else if (view.getBackground().getConstantState()
                 .equals(MainActivity.this
                         .getResources()
                         .getDrawable(R.drawable.notification_off_100, null)
                         .getConstantState())) {
-            ivNotification.setBackgroundResource(R.drawable.notification_on_100);
+            view.setBackgroundResource(R.drawable.notification_on_100);
             putNotificationSetting(view, true);
         }
     }
@@ -816,9 +815,8 @@ public class MainActivity extends FragmentActivity
         connectionDone = true;
         if (isConnectionDone)
             loadIntentViewpagerPage();
-        Handler responseHandler = new Handler();
         // The 5 s delay after the result acts as a cooldown between manual refreshes.
-        responseHandler.postDelayed(() -> isRefreshing = false, 5000);
+        new Handler().postDelayed(() -> isRefreshing = false, 5000);
     }
 
     /**
@@ -1093,42 +1091,25 @@ public class MainActivity extends FragmentActivity
      */
     private void checkNotificationSetting() {
         try {
-            SharedPreferences notification_preferences;
-            notification_preferences = this.getSharedPreferences(
+            SharedPreferences notification_preferences = this.getSharedPreferences(
                     "notification_preferences",
                     Context.MODE_PRIVATE);
-            int toto4d = notification_preferences.getInt("toto4d", 0);
-            Data_Toto_4d.notificationOn = toto4d;
-            int toto5d = notification_preferences.getInt("toto5d", 0);
-            Data_Toto_5d.notificationOn = toto5d;
-            int toto6d = notification_preferences.getInt("toto6d", 0);
-            Data_Toto_6d.notificationOn = toto6d;
-            int totosupreme = notification_preferences.getInt("totosupreme", 0);
-            Data_Toto_Jp_Supreme.notificationOn = totosupreme;
-            int damacai = notification_preferences.getInt("damacai", 0);
-            Data_Damacai_3d4d.notificationOn = damacai;
-            int damacai3p3d = notification_preferences.getInt("damacai3p3d", 0);
-            Data_Damacai_3p3d.notificationOn = damacai3p3d;
-            int magnum = notification_preferences.getInt("magnum4d", 0);
-            Data_Magnum_4d.notificationOn = magnum;
-            int magnumlife = notification_preferences.getInt("magnumlife", 0);
-            Data_Magnum_Life.notificationOn = magnumlife;
-            int sarawak = notification_preferences.getInt("sarawak", 0);
-            Data_Sarawak_3d4d.notificationOn = sarawak;
-            int sabah88 = notification_preferences.getInt("sabah884d", 0);
-            Data_Sabah88_4d.notificationOn = sabah88;
-            int stc = notification_preferences.getInt("stc", 0);
-            Data_Stc_4d.notificationOn = stc;
-            int singapore = notification_preferences.getInt("singapore4d", 0);
-            Data_Singapore_4d.notificationOn = singapore;
-            int singaporeToto = notification_preferences.getInt("singaporetoto", 0);
-            Data_Singapore_Toto.notificationOn = singaporeToto;
-            int gd4d = notification_preferences.getInt("gd4d", 0);
-            Data_Gd_4d.notificationOn = gd4d;
-            int gd6d = notification_preferences.getInt("gd6d", 0);
-            Data_Gd_6d.notificationOn = gd6d;
-            int gd7d = notification_preferences.getInt("gd7d", 0);
-            Data_Gd_7d.notificationOn = gd7d;
+            Data_Toto_4d.notificationOn = notification_preferences.getInt("toto4d", 0);
+            Data_Toto_5d.notificationOn = notification_preferences.getInt("toto5d", 0);
+            Data_Toto_6d.notificationOn = notification_preferences.getInt("toto6d", 0);
+            Data_Toto_Jp_Supreme.notificationOn = notification_preferences.getInt("totosupreme", 0);
+            Data_Damacai_3d4d.notificationOn = notification_preferences.getInt("damacai", 0);
+            Data_Damacai_3p3d.notificationOn = notification_preferences.getInt("damacai3p3d", 0);
+            Data_Magnum_4d.notificationOn = notification_preferences.getInt("magnum4d", 0);
+            Data_Magnum_Life.notificationOn = notification_preferences.getInt("magnumlife", 0);
+            Data_Sarawak_3d4d.notificationOn = notification_preferences.getInt("sarawak", 0);
+            Data_Sabah88_4d.notificationOn = notification_preferences.getInt("sabah884d", 0);
+            Data_Stc_4d.notificationOn = notification_preferences.getInt("stc", 0);
+            Data_Singapore_4d.notificationOn = notification_preferences.getInt("singapore4d", 0);
+            Data_Singapore_Toto.notificationOn = notification_preferences.getInt("singaporetoto", 0);
+            Data_Gd_4d.notificationOn = notification_preferences.getInt("gd4d", 0);
+            Data_Gd_6d.notificationOn = notification_preferences.getInt("gd6d", 0);
+            Data_Gd_7d.notificationOn = notification_preferences.getInt("gd7d", 0);
         } catch (Exception e) {
             e.printStackTrace();
             Data_Toto_4d.notificationOn = 1;
@@ -1168,7 +1149,7 @@ public class MainActivity extends FragmentActivity
             int toto4d = sharedPreferences.getInt("toto4d", 0);
             int toto5d = sharedPreferences.getInt("toto5d", 0);
             int toto6d = sharedPreferences.getInt("toto6d", 0);
-            int tlsupreme = sharedPreferences.getInt("totosupreme", 0);
+            int totosupreme = sharedPreferences.getInt("totosupreme", 0);
             int damacai = sharedPreferences.getInt("damacai", 0);
             int damacai3p3d = sharedPreferences.getInt("damacai3p3d", 0);
             int magnum = sharedPreferences.getInt("magnum4d", 0);
@@ -1212,7 +1193,7 @@ public class MainActivity extends FragmentActivity
                 FirebaseMessaging.getInstance().subscribeToTopic("toto5d");
             if (toto6d > 0)
                 FirebaseMessaging.getInstance().subscribeToTopic("toto6d");
-            if (tlsupreme > 0) {
+            if (totosupreme > 0) {
                 FirebaseMessaging.getInstance().subscribeToTopic("totosupreme");
                 FirebaseMessaging.getInstance().subscribeToTopic("totopower");
                 FirebaseMessaging.getInstance().subscribeToTopic("totostar");
@@ -1306,7 +1287,7 @@ public class MainActivity extends FragmentActivity
                             interstitialAd1 = ad;
                             // The full-screen callbacks are attached as soon as the ad arrives, so
                             // every show of this ad restores volume and runs the pending action.
-                            loadInterstitialAd1();
+                            setInterstitialAd1Callback();
                             loadingInterstitialAd1 = false;
                         }
 
@@ -1319,7 +1300,7 @@ public class MainActivity extends FragmentActivity
         }
     }
 
-    private void loadInterstitialAd1() {
+    private void setInterstitialAd1Callback() {
         if (interstitialAd1 == null)
             return;
         // Callbacks run on every show of this ad object, and each ends by clearing
