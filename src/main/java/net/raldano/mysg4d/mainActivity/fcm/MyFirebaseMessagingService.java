@@ -27,9 +27,9 @@ import net.raldano.mysg4d.mainActivity.MainActivity;
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public void onNewToken(@NonNull String s) {
+    public void onNewToken(@NonNull String token) {
         // Only hands the token to the superclass; nothing here stores or sends it.
-        super.onNewToken(s);
+        super.onNewToken(token);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * MainActivity is not marked active. Either way the load_method_id extra is carried. A later
      * call with the same load_method_id replaces the shown notification.
      */
-    private void sendNotificationMainActivity(String title, String body, int small_icon, int load_method_id, String channel_id, int my_background){
+    private void sendNotificationMainActivity(String title, String body, int small_icon, int load_method_id, String channel_id, int large_icon){
         // The flag is read once, when the message arrives. A tap later opens whichever target was
         // chosen at that moment.
         if (MyAmplifyApp.mainActivityIsActive){
@@ -188,7 +188,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setSound(notificationSound)
                     .setContentIntent(pendingIntent)
                     .setColor(getResources().getColor(R.color.background_toto))
-                    .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), my_background))
+                    .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), large_icon))
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                     .setPriority(999);
 
@@ -220,7 +220,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setContentIntent(pendingIntent)
                     .setColor(getResources().getColor(R.color.background_toto))
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
-                    .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), my_background))
+                    .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), large_icon))
                     .setPriority(999);
 
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
@@ -232,7 +232,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Same as sendNotificationMainActivity, but the active target is LiveActivity and the check
      * uses liveActivityIsActive.
      */
-    private void sendNotificationLiveActivity(String title, String body, int small_icon, int load_method_id, String channel_id, int my_background){
+    private void sendNotificationLiveActivity(String title, String body, int small_icon, int load_method_id, String channel_id, int large_icon){
         if (MyAmplifyApp.liveActivityIsActive){
             Intent intent = new Intent(this, LiveActivity.class);
             intent.putExtra("load_method_id", load_method_id);
@@ -255,7 +255,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setSound(notificationSound)
                     .setContentIntent(pendingIntent)
                     .setColor(getResources().getColor(R.color.background_toto))
-                    .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), my_background))
+                    .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), large_icon))
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                     .setPriority(999);
 
@@ -286,7 +286,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setSound(notificationSound)
                     .setContentIntent(pendingIntent)
                     .setColor(getResources().getColor(R.color.background_toto))
-                    .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), my_background))
+                    .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), large_icon))
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                     .setPriority(999);
 

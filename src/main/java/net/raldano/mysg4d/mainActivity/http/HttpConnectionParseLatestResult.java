@@ -29,11 +29,11 @@ public class HttpConnectionParseLatestResult {
 
     private static class MyAsyncTask extends AsyncTask<String, String, String> {
         WeakReference<Activity> activityWeakRef;
-        CallBack callBack2;
+        CallBack callBack;
 
-        MyAsyncTask(Activity con, CallBack callBack) {
-            activityWeakRef = new WeakReference<>(con);
-            callBack2 = callBack;
+        MyAsyncTask(Activity activity, CallBack callBack) {
+            activityWeakRef = new WeakReference<>(activity);
+            this.callBack = callBack;
         }
 
         @Override
@@ -58,9 +58,9 @@ public class HttpConnectionParseLatestResult {
         protected void onPostExecute(String result) {
             // Only the exact string "done" reports success.
             if (result.equals("done")) {
-                callBack2.HttpConnection(true);
+                callBack.HttpConnection(true);
             } else {
-                callBack2.HttpConnection(false);
+                callBack.HttpConnection(false);
             }
         }
     }

@@ -61,7 +61,7 @@ public class Parse_Damacai_3d4d {
                 // sdf.parse gives the start of that day, so this is true only when todayDay
                 // carries that same instant. On a ParseException, todayNew keeps the false set by
                 // the caller.
-                Data_Damacai_3d4d.todayNew = !(todayDay.compareTo(sdf.parse(Data_Damacai_3d4d.ddt)) != 0);
+                Data_Damacai_3d4d.todayNew = (todayDay.compareTo(sdf.parse(Data_Damacai_3d4d.ddt)) == 0);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
