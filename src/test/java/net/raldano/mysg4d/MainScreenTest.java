@@ -31,7 +31,7 @@ import net.raldano.mysg4d.mainActivity.MainActivity;
 import net.raldano.mysg4d.mainActivity.data.Data_Toto_4d;
 
 /**
- * The main screen's jobs, from the launcher's fetch on.
+ * What the main screen does, from the launcher's fetch on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
