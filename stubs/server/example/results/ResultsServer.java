@@ -108,16 +108,25 @@ public class ResultsServer {
                 return null;
             }
         }
-        // Reread each time, so edits to the file show at once.
-        JSONObject data = new JSONObject(
-                Files.readString(Path.of("stubs/results.json"), StandardCharsets.UTF_8));
+        JSONObject data = data();
         TreeSet<String> dates = new TreeSet<>();
         for (Iterator<String> it = data.keys(); it.hasNext(); ) {
             dates.add(it.next());
         }
         // The latest draw date, or the latest one on or before the asked day.
         String pick = day.isEmpty() ? (dates.isEmpty() ? null : dates.last()) : dates.floor(day);
-        JSONArray records = pick == null ? new JSONArray() : data.getJSONArray(pick);
+        return answer(pick == null ? new JSONArray() : data.getJSONArray(pick));
+    }
+
+    // stubs/results.json: the records of each draw date. Reread each time, so edits to the file
+    // show at once.
+    public static JSONObject data() throws Exception {
+        return new JSONObject(
+                Files.readString(Path.of("stubs/results.json"), StandardCharsets.UTF_8));
+    }
+
+    // The response text that carries these records.
+    public static String answer(JSONArray records) throws Exception {
         JSONObject row = new JSONObject().put("json_result", records.toString());
         return new JSONObject().put("body", new JSONArray().put(row)).toString();
     }

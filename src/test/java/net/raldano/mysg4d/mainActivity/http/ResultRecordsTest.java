@@ -5,14 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
@@ -33,13 +29,7 @@ public class ResultRecordsTest {
     }
 
     private static JSONArray records(String date) throws Exception {
-        return new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/results.json")),
-                StandardCharsets.UTF_8)).getJSONArray(date);
-    }
-
-    private static String answer(JSONArray records) throws Exception {
-        return new JSONObject().put("body", new JSONArray().put(
-                new JSONObject().put("json_result", records.toString()))).toString();
+        return ResultsServer.data().getJSONArray(date);
     }
 
     @Test
@@ -87,7 +77,7 @@ public class ResultRecordsTest {
         malaysia.setTimeZone(TimeZone.getTimeZone("Asia/Kuala_Lumpur"));
         JSONArray records = records("2026-12-16");
         records.getJSONObject(1).put("draw_date", malaysia.format(new Date()));
-        JsonParser_NewDatabaseUnzip.jsonParse(answer(records));
+        JsonParser_NewDatabaseUnzip.jsonParse(ResultsServer.answer(records));
         assertTrue(Data_Toto_4d.todayNew);
         assertFalse(Data_Singapore_4d.todayNew);
         assertFalse(Data_Magnum_4d.todayNew);
@@ -95,10 +85,10 @@ public class ResultRecordsTest {
 
     @Test
     public void recordMissingAKeyKeepsWhatCameBeforeAndLaterRecordsParse() throws Exception {
-        JsonParser_NewDatabaseUnzip.jsonParse(answer(records("2026-12-12")));
+        JsonParser_NewDatabaseUnzip.jsonParse(ResultsServer.answer(records("2026-12-12")));
         JSONArray records = records("2026-12-16");
         records.getJSONObject(1).remove("ps5");
-        JsonParser_NewDatabaseUnzip.jsonParse(answer(records));
+        JsonParser_NewDatabaseUnzip.jsonParse(ResultsServer.answer(records));
         assertEquals("3619", Data_Toto_4d.p1);
         assertEquals(records.getJSONObject(1).getString("ps4"), Data_Toto_4d.ps4);
         assertEquals(records("2026-12-12").getJSONObject(1).getString("ps6"), Data_Toto_4d.ps6);
